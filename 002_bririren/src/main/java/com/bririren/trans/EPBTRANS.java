@@ -1,0 +1,1449 @@
+package com.bririren.trans;
+
+import java.util.List;
+
+import javax.jws.WebMethod;
+import javax.jws.WebParam;
+import javax.jws.WebResult;
+import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.ws.Action;
+import javax.xml.ws.FaultAction;
+import javax.xml.ws.RequestWrapper;
+import javax.xml.ws.ResponseWrapper;
+
+@WebService(name = "EPB_TRANS", targetNamespace = "http://trans.bririren.com/")
+@XmlSeeAlso({
+    // Listing ObjectFactory puts its types into the JAXB context built for this interface. That is
+    // how the wrapper classes, TransMsg and the fault bean get known to the runtime. Removing it
+    // can leave those types unbound and make marshalling fail at runtime.
+    ObjectFactory.class
+})
+public interface EPBTRANS {
+
+
+    /**
+     * 
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_WSTYPE")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_WSTYPE", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetWSTYPE")
+    @ResponseWrapper(localName = "fGet_WSTYPEResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetWSTYPEResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_WSTYPERequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_WSTYPEResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_WSTYPE/Fault/Exception")
+    })
+    public int fGetWSTYPE()
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMACKEY
+     * @param sSITENUM
+     * @param sEPVERNUM
+     * @param sPassword
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Site_Check")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Site_Check", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheck")
+    @ResponseWrapper(localName = "fTrans_Site_CheckResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheckResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_CheckRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_CheckResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check/Fault/Exception")
+    })
+    public int fTransSiteCheck(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sEP_VER_NUM", targetNamespace = "")
+        String sEPVERNUM,
+        @WebParam(name = "sMAC_KEY", targetNamespace = "")
+        String sMACKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @return
+     *     returns java.lang.String
+     */
+    @WebMethod
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fAVersion", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FAVersion")
+    @ResponseWrapper(localName = "fAVersionResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FAVersionResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fAVersionRequest", output = "http://trans.bririren.com/EPB_TRANS/fAVersionResponse")
+    public String fAVersion();
+
+    /**
+     * 
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fATestDB", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FATestDB")
+    @ResponseWrapper(localName = "fATestDBResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FATestDBResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fATestDBRequest", output = "http://trans.bririren.com/EPB_TRANS/fATestDBResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fATestDB/Fault/Exception")
+    })
+    public String fATestDB()
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Check")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Check", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransCheck")
+    @ResponseWrapper(localName = "fTrans_CheckResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransCheckResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_CheckRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_CheckResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Check/Fault/Exception")
+    })
+    public String fTransCheck(
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fATestDB2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FATestDB2")
+    @ResponseWrapper(localName = "fATestDB2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FATestDB2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fATestDB2Request", output = "http://trans.bririren.com/EPB_TRANS/fATestDB2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fATestDB2/Fault/Exception")
+    })
+    public String fATestDB2(
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fDEVTest", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FDEVTest")
+    @ResponseWrapper(localName = "fDEVTestResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FDEVTestResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fDEVTestRequest", output = "http://trans.bririren.com/EPB_TRANS/fDEVTestResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fDEVTest/Fault/Exception")
+    })
+    public String fDEVTest()
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @return
+     *     returns java.util.List<java.lang.String>
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_Home_Information")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_Home_Information", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetHomeInformation")
+    @ResponseWrapper(localName = "fGet_Home_InformationResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetHomeInformationResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_Home_InformationRequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_Home_InformationResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_Home_Information/Fault/Exception")
+    })
+    public List<String> fGetHomeInformation()
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @return
+     *     returns java.util.List<java.lang.String>
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_Home_Information2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_Home_Information2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetHomeInformation2")
+    @ResponseWrapper(localName = "fGet_Home_Information2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetHomeInformation2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_Home_Information2Request", output = "http://trans.bririren.com/EPB_TRANS/fGet_Home_Information2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_Home_Information2/Fault/Exception")
+    })
+    public List<String> fGetHomeInformation2()
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iCOUNT
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_Many_REC_KEY")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_Many_REC_KEY", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEY")
+    @ResponseWrapper(localName = "fGet_Many_REC_KEYResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEYResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEYRequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEYResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY/Fault/Exception")
+    })
+    public String fGetManyRECKEY(
+        @WebParam(name = "iCount", targetNamespace = "")
+        int iCOUNT)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iCOUNT
+     * @param sDBID
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_Many_REC_KEY2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_Many_REC_KEY2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEY2")
+    @ResponseWrapper(localName = "fGet_Many_REC_KEY2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEY2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY2Request", output = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY2/Fault/Exception")
+    })
+    public String fGetManyRECKEY2(
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "iCount", targetNamespace = "")
+        int iCOUNT)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMACKEY
+     * @param sPassword
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetSiteNum")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetSiteNum", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetSiteNum")
+    @ResponseWrapper(localName = "fTrans_GetSiteNumResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetSiteNumResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNumRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNumResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNum/Fault/Exception")
+    })
+    public String fTransGetSiteNum(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sMAC_KEY", targetNamespace = "")
+        String sMACKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMACKEY
+     * @param sDBID
+     * @param sPassword
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetSiteNum2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetSiteNum2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetSiteNum2")
+    @ResponseWrapper(localName = "fTrans_GetSiteNum2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetSiteNum2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNum2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNum2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetSiteNum2/Fault/Exception")
+    })
+    public String fTransGetSiteNum2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sMAC_KEY", targetNamespace = "")
+        String sMACKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMACKEY
+     * @param sDBID
+     * @param sEPVERNUM
+     * @param sPassword
+     * @param sSITENUM
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Site_Check2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Site_Check2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheck2")
+    @ResponseWrapper(localName = "fTrans_Site_Check2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheck2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check2/Fault/Exception")
+    })
+    public int fTransSiteCheck2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sEP_VER_NUM", targetNamespace = "")
+        String sEPVERNUM,
+        @WebParam(name = "sMAC_KEY", targetNamespace = "")
+        String sMACKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sEPVERNUM
+     * @param sPassword
+     * @param sHOSTNAME
+     * @param sMACKEY
+     * @param sHOSTIP
+     * @param sMACS
+     * @param sDBID
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Site_Check3")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Site_Check3", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheck3")
+    @ResponseWrapper(localName = "fTrans_Site_Check3Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSiteCheck3Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check3Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check3Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Site_Check3/Fault/Exception")
+    })
+    public int fTransSiteCheck3(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sEP_VER_NUM", targetNamespace = "")
+        String sEPVERNUM,
+        @WebParam(name = "sMAC_KEY", targetNamespace = "")
+        String sMACKEY,
+        @WebParam(name = "sMACS", targetNamespace = "")
+        String sMACS,
+        @WebParam(name = "sHOST_NAME", targetNamespace = "")
+        String sHOSTNAME,
+        @WebParam(name = "sHOST_IP", targetNamespace = "")
+        String sHOSTIP)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMinVersion
+     * @param sMaxVersion
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Patch_Info")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Patch_Info", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadPatchInfo")
+    @ResponseWrapper(localName = "fTrans_Upload_Patch_InfoResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadPatchInfoResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_InfoRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_InfoResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_Info/Fault/Exception")
+    })
+    public int fTransUploadPatchInfo(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sMin_Version", targetNamespace = "")
+        String sMinVersion,
+        @WebParam(name = "sMax_Version", targetNamespace = "")
+        String sMaxVersion)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMinVersion
+     * @param sMaxVersion
+     * @param sDBID
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Patch_Info2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Patch_Info2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadPatchInfo2")
+    @ResponseWrapper(localName = "fTrans_Upload_Patch_Info2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadPatchInfo2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_Info2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_Info2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Patch_Info2/Fault/Exception")
+    })
+    public int fTransUploadPatchInfo2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sMin_Version", targetNamespace = "")
+        String sMinVersion,
+        @WebParam(name = "sMax_Version", targetNamespace = "")
+        String sMaxVersion)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSQL
+     * @param sPassword
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetZipResultset")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetZipResultset", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipResultset")
+    @ResponseWrapper(localName = "fTrans_GetZipResultsetResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipResultsetResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultsetRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultsetResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultset/Fault/Exception")
+    })
+    public byte[] fTransGetZipResultset(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSQL
+     * @param sDBID
+     * @param sPassword
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetZipResultset2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetZipResultset2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipResultset2")
+    @ResponseWrapper(localName = "fTrans_GetZipResultset2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipResultset2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultset2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultset2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipResultset2/Fault/Exception")
+    })
+    public byte[] fTransGetZipResultset2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iType
+     * @param bData
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Task")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Task", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTask")
+    @ResponseWrapper(localName = "fTrans_Upload_TaskResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTaskResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_TaskRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_TaskResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task/Fault/Exception")
+    })
+    public TransMsg fTransUploadTask(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iType
+     * @param bData
+     * @param sDBID
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Task2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Task2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTask2")
+    @ResponseWrapper(localName = "fTrans_Upload_Task2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTask2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task2/Fault/Exception")
+    })
+    public TransMsg fTransUploadTask2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iDBTYPE
+     * @param iType
+     * @param bData
+     * @param sDBID
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Task3")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Task3", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTask3")
+    @ResponseWrapper(localName = "fTrans_Upload_Task3Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadTask3Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task3Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task3Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Task3/Fault/Exception")
+    })
+    public TransMsg fTransUploadTask3(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType,
+        @WebParam(name = "iDB_TYPE", targetNamespace = "")
+        int iDBTYPE)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param bData
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Group")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Group", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroup")
+    @ResponseWrapper(localName = "fTrans_Upload_GroupResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroupResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_GroupRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_GroupResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group/Fault/Exception")
+    })
+    public TransMsg fTransUploadGroup(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param bData
+     * @param sDBID
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Group2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Group2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroup2")
+    @ResponseWrapper(localName = "fTrans_Upload_Group2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroup2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group2/Fault/Exception")
+    })
+    public TransMsg fTransUploadGroup2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iDBTYPE
+     * @param bData
+     * @param sDBID
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Upload_Group3")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Upload_Group3", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroup3")
+    @ResponseWrapper(localName = "fTrans_Upload_Group3Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransUploadGroup3Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group3Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group3Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Upload_Group3/Fault/Exception")
+    })
+    public TransMsg fTransUploadGroup3(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData,
+        @WebParam(name = "iDB_TYPE", targetNamespace = "")
+        int iDBTYPE)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param iType
+     * @param sPassword
+     * @param sUSERID
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Channel")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Channel", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransChannel")
+    @ResponseWrapper(localName = "fTrans_ChannelResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransChannelResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_ChannelRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_ChannelResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Channel/Fault/Exception")
+    })
+    public String fTransChannel(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sUSER_ID", targetNamespace = "")
+        String sUSERID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param iType
+     * @param sDBID
+     * @param sPassword
+     * @param sUSERID
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Channel2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Channel2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransChannel2")
+    @ResponseWrapper(localName = "fTrans_Channel2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransChannel2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Channel2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Channel2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Channel2/Fault/Exception")
+    })
+    public String fTransChannel2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sUSER_ID", targetNamespace = "")
+        String sUSERID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_Task")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_Task", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_TaskResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTaskResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_TaskRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_TaskResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTask(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sDBID
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_TaskB")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_TaskB", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTaskB")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_TaskBResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTaskBResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_TaskBRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_TaskBResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_TaskB/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTaskB(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_Task2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_Task2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask2")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_Task2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task2/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTask2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sDBID
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_Task22")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_Task22", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask22")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_Task22Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask22Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task22Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task22Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task22/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTask22(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sBIGTASKKEY
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_Task3")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_Task3", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask3")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_Task3Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask3Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task3Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task3Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task3/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTask3(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sBIG_TASK_KEY", targetNamespace = "")
+        String sBIGTASKKEY,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sBIGTASKKEY
+     * @param sDBID
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_Task32")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_Task32", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask32")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_Task32Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetTask32Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task32Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task32Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_Task32/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetTask32(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sBIG_TASK_KEY", targetNamespace = "")
+        String sBIGTASKKEY,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_FileTask")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_FileTask", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetFileTask")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_FileTaskResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetFileTaskResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTaskRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTaskResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTask/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetFileTask(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sDBID
+     * @param sPassword
+     * @param sLASTTASKKEY
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_DeleteGet_FileTask2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_DeleteGet_FileTask2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetFileTask2")
+    @ResponseWrapper(localName = "fTrans_DeleteGet_FileTask2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransDeleteGetFileTask2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTask2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTask2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_DeleteGet_FileTask2/Fault/Exception")
+    })
+    public byte[] fTransDeleteGetFileTask2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sLAST_TASK_KEY", targetNamespace = "")
+        String sLASTTASKKEY)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSQL
+     * @param sPassword
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetZipRecordset")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetZipRecordset", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipRecordset")
+    @ResponseWrapper(localName = "fTrans_GetZipRecordsetResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipRecordsetResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordsetRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordsetResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordset/Fault/Exception")
+    })
+    public byte[] fTransGetZipRecordset(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSQL
+     * @param sDBID
+     * @param sPassword
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_GetZipRecordset2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_GetZipRecordset2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipRecordset2")
+    @ResponseWrapper(localName = "fTrans_GetZipRecordset2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransGetZipRecordset2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordset2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordset2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_GetZipRecordset2/Fault/Exception")
+    })
+    public byte[] fTransGetZipRecordset2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sMessage
+     * @param sTASKNUM
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Message")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Message", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransMessage")
+    @ResponseWrapper(localName = "fTrans_MessageResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransMessageResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_MessageRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_MessageResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Message/Fault/Exception")
+    })
+    public boolean fTransMessage(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sTASK_NUM", targetNamespace = "")
+        String sTASKNUM,
+        @WebParam(name = "sMessage", targetNamespace = "")
+        String sMessage)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @param sMessage
+     * @param sTASKNUM
+     * @param sSITENUM
+     * @param sPassword
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Message2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Message2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransMessage2")
+    @ResponseWrapper(localName = "fTrans_Message2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransMessage2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Message2Request", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Message2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Message2/Fault/Exception")
+    })
+    public boolean fTransMessage2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "sTASK_NUM", targetNamespace = "")
+        String sTASKNUM,
+        @WebParam(name = "sMessage", targetNamespace = "")
+        String sMessage)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fPatch_Max_Min_VER")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fPatch_Max_Min_VER", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVER")
+    @ResponseWrapper(localName = "fPatch_Max_Min_VERResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVERResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VERRequest", output = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VERResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER/Fault/Exception")
+    })
+    public String fPatchMaxMinVER(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sSITENUM
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fPatch_Max_Min_VER2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fPatch_Max_Min_VER2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVER2")
+    @ResponseWrapper(localName = "fPatch_Max_Min_VER2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVER2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER2Request", output = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER2/Fault/Exception")
+    })
+    public String fPatchMaxMinVER2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sDBID
+     * @param sSITENUM
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fPatch_Max_Min_VER22")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fPatch_Max_Min_VER22", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVER22")
+    @ResponseWrapper(localName = "fPatch_Max_Min_VER22Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FPatchMaxMinVER22Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER22Request", output = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER22Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fPatch_Max_Min_VER22/Fault/Exception")
+    })
+    public String fPatchMaxMinVER22(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_AP_VER")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_AP_VER", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetAPVER")
+    @ResponseWrapper(localName = "fGet_AP_VERResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetAPVERResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VERRequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VERResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VER/Fault/Exception")
+    })
+    public int fGetAPVER(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @param sPassword
+     * @return
+     *     returns int
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_AP_VER2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_AP_VER2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetAPVER2")
+    @ResponseWrapper(localName = "fGet_AP_VER2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetAPVER2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VER2Request", output = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VER2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_AP_VER2/Fault/Exception")
+    })
+    public int fGetAPVER2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sSQL
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fExcel_RstZip_Normal")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fExcel_RstZip_Normal", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelRstZipNormal")
+    @ResponseWrapper(localName = "fExcel_RstZip_NormalResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelRstZipNormalResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_NormalRequest", output = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_NormalResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_Normal/Fault/Exception")
+    })
+    public String fExcelRstZipNormal(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sDBID
+     * @param sSQL
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fExcel_RstZip_Normal2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fExcel_RstZip_Normal2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelRstZipNormal2")
+    @ResponseWrapper(localName = "fExcel_RstZip_Normal2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelRstZipNormal2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_Normal2Request", output = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_Normal2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fExcel_RstZip_Normal2/Fault/Exception")
+    })
+    public String fExcelRstZipNormal2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSQL", targetNamespace = "")
+        String sSQL)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sXML
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fExcel_Finance_Data2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fExcel_Finance_Data2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelFinanceData2")
+    @ResponseWrapper(localName = "fExcel_Finance_Data2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelFinanceData2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data2Request", output = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data2/Fault/Exception")
+    })
+    public String fExcelFinanceData2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sXML", targetNamespace = "")
+        String sXML)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sDBID
+     * @param sXML
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fExcel_Finance_Data22")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fExcel_Finance_Data22", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelFinanceData22")
+    @ResponseWrapper(localName = "fExcel_Finance_Data22Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FExcelFinanceData22Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data22Request", output = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data22Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fExcel_Finance_Data22/Fault/Exception")
+    })
+    public String fExcelFinanceData22(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sXML", targetNamespace = "")
+        String sXML)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fHomeFile_Setting")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fHomeFile_Setting", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileSetting")
+    @ResponseWrapper(localName = "fHomeFile_SettingResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileSettingResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fHomeFile_SettingRequest", output = "http://trans.bririren.com/EPB_TRANS/fHomeFile_SettingResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Setting/Fault/Exception")
+    })
+    public boolean fHomeFileSetting(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sDBID
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fHomeFile_Setting2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fHomeFile_Setting2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileSetting2")
+    @ResponseWrapper(localName = "fHomeFile_Setting2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileSetting2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Setting2Request", output = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Setting2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Setting2/Fault/Exception")
+    })
+    public boolean fHomeFileSetting2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sPassword
+     * @param sFILEVERNUM
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fHomeFile_Check")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fHomeFile_Check", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileCheck")
+    @ResponseWrapper(localName = "fHomeFile_CheckResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileCheckResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fHomeFile_CheckRequest", output = "http://trans.bririren.com/EPB_TRANS/fHomeFile_CheckResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Check/Fault/Exception")
+    })
+    public boolean fHomeFileCheck(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sFILE_VER_NUM", targetNamespace = "")
+        String sFILEVERNUM)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @param sPassword
+     * @param sFILEVERNUM
+     * @return
+     *     returns boolean
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fHomeFile_Check2")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fHomeFile_Check2", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileCheck2")
+    @ResponseWrapper(localName = "fHomeFile_Check2Response", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FHomeFileCheck2Response")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Check2Request", output = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Check2Response", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fHomeFile_Check2/Fault/Exception")
+    })
+    public boolean fHomeFileCheck2(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sFILE_VER_NUM", targetNamespace = "")
+        String sFILEVERNUM)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param iType
+     * @param bData
+     * @param sSITENUM
+     * @param sDBID
+     * @param sPassword
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Send_Task")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Send_Task", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSendTask")
+    @ResponseWrapper(localName = "fTrans_Send_TaskResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSendTaskResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_TaskRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_TaskResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_Task/Fault/Exception")
+    })
+    public TransMsg fTransSendTask(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData,
+        @WebParam(name = "iType", targetNamespace = "")
+        int iType)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sSITENUM
+     * @param sDBID
+     * @param sPassword
+     * @param bData
+     * @return
+     *     returns com.bririren.trans.TransMsg
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fTrans_Send_Group")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fTrans_Send_Group", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSendGroup")
+    @ResponseWrapper(localName = "fTrans_Send_GroupResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FTransSendGroupResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_GroupRequest", output = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_GroupResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fTrans_Send_Group/Fault/Exception")
+    })
+    public TransMsg fTransSendGroup(
+        @WebParam(name = "sPassword", targetNamespace = "")
+        String sPassword,
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "sSITE_NUM", targetNamespace = "")
+        String sSITENUM,
+        @WebParam(name = "bData", targetNamespace = "")
+        byte[] bData)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @param sDBID
+     * @param iCOUNT
+     * @return
+     *     returns byte[]
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_Many_REC_KEY_ZIP")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_Many_REC_KEY_ZIP", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEYZIP")
+    @ResponseWrapper(localName = "fGet_Many_REC_KEY_ZIPResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetManyRECKEYZIPResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY_ZIPRequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY_ZIPResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_Many_REC_KEY_ZIP/Fault/Exception")
+    })
+    public byte[] fGetManyRECKEYZIP(
+        @WebParam(name = "sDB_ID", targetNamespace = "")
+        String sDBID,
+        @WebParam(name = "iCount", targetNamespace = "")
+        int iCOUNT)
+        throws Exception_Exception
+    ;
+
+    /**
+     * 
+     * @return
+     *     returns java.lang.String
+     * @throws Exception_Exception
+     */
+    @WebMethod(operationName = "fGet_ASP_FLG")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "fGet_ASP_FLG", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetASPFLG")
+    @ResponseWrapper(localName = "fGet_ASP_FLGResponse", targetNamespace = "http://trans.bririren.com/", className = "com.bririren.trans.FGetASPFLGResponse")
+    @Action(input = "http://trans.bririren.com/EPB_TRANS/fGet_ASP_FLGRequest", output = "http://trans.bririren.com/EPB_TRANS/fGet_ASP_FLGResponse", fault = {
+        @FaultAction(className = Exception_Exception.class, value = "http://trans.bririren.com/EPB_TRANS/fGet_ASP_FLG/Fault/Exception")
+    })
+    public String fGetASPFLG()
+        throws Exception_Exception
+    ;
+
+}

@@ -1,0 +1,65 @@
+package com.bririren.trans;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper with three strings followed by binary data. The binary part goes through
+ * JAXBElement, so callers must build the wrapper element rather than set raw bytes.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fTrans_Send_Group", propOrder = {
+    "sPassword",
+    "sdbid",
+    "ssitenum",
+    "bData"
+})
+public class FTransSendGroup {
+
+    protected String sPassword;
+    @XmlElement(name = "sDB_ID")
+    protected String sdbid;
+    @XmlElement(name = "sSITE_NUM")
+    protected String ssitenum;
+    // As an element reference, this needs a matching element declaration in the package's
+    // registry. Without one, marshalling fails.
+    @XmlElementRef(name = "bData", type = JAXBElement.class, required = false)
+    protected JAXBElement<byte[]> bData;
+
+    public String getSPassword() {
+        return sPassword;
+    }
+
+    public void setSPassword(String value) {
+        this.sPassword = value;
+    }
+
+    public String getSDBID() {
+        return sdbid;
+    }
+
+    public void setSDBID(String value) {
+        this.sdbid = value;
+    }
+
+    public String getSSITENUM() {
+        return ssitenum;
+    }
+
+    public void setSSITENUM(String value) {
+        this.ssitenum = value;
+    }
+
+    public JAXBElement<byte[]> getBData() {
+        return bData;
+    }
+
+    public void setBData(JAXBElement<byte[]> value) {
+        this.bData = value;
+    }
+
+}

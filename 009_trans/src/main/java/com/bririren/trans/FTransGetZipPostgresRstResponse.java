@@ -1,0 +1,65 @@
+package com.bririren.trans;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>fTrans_GetZipPostgresRstResponse complex type的 Java 类。
+ *
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ *
+ * <pre>
+ * &lt;complexType name="fTrans_GetZipPostgresRstResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://www.w3.org/2001/XMLSchema}base64Binary" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fTrans_GetZipPostgresRstResponse", propOrder = {
+    "_return"
+})
+public class FTransGetZipPostgresRstResponse {
+
+    // Absence and empty content are distinct: a null field means no element, while a present
+    // element may carry a zero-length array.
+    @XmlElementRef(name = "return", type = JAXBElement.class, required = false)
+    protected JAXBElement<byte[]> _return;
+
+    /**
+     * 获取return属性的值。
+     *
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link byte[]}{@code >}
+     *
+     */
+    public JAXBElement<byte[]> getReturn() {
+        // Callers must null-check both this element and its getValue() before reading the bytes.
+        return _return;
+    }
+
+    /**
+     * 设置return属性的值。
+     *
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link byte[]}{@code >}
+     *
+     */
+    public void setReturn(JAXBElement<byte[]> value) {
+        // The cast is redundant; the value is stored as given, without copying.
+        this._return = ((JAXBElement<byte[]> ) value);
+    }
+
+}
