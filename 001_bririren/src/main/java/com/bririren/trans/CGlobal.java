@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.sql.Connection;

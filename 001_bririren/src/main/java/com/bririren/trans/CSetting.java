@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import java.io.File;
 import java.net.URL;
 import java.sql.Connection;

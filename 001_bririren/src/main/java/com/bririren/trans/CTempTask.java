@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import com.bririren.patch.CFileFunction;
 import com.bririren.patch.CLock;
 import com.bririren.patch.CRunCMD;

@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import java.net.NetworkInterface;
 import java.sql.Connection;
 import java.sql.ResultSet;

@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import com.bririren.patch.CClientPatch;
 import com.bririren.patch.CDownloadManager;
 import com.bririren.patch.CLock;

@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import com.bririren.patch.CFileFunction;
 import com.jcraft.jzlib.ZInputStream;
 

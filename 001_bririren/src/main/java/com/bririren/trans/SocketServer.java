@@ -1,5 +1,7 @@
 package com.bririren.trans;
 
+import java.lang.Exception;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package com.bririren.client_patch;
 
+import com.bririren.patch.CRunCMD;
+import com.bririren.trans.CSystem;
 import com.bririren.trans.EPBTRANSService;
 
 import java.io.File;

@@ -1,0 +1,20 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response wrapper of fTrans_Check; the reply carries a single String.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fTrans_CheckResponse", propOrder = {
+    "_return"
+})
+public class FTransCheckResponse {
+
+    @XmlElement(name = "return")
+    protected String _return;
+
+}

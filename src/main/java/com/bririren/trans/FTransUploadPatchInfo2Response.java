@@ -1,0 +1,34 @@
+package com.bririren.trans;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response wrapper of fTrans_Upload_Patch_Info2; the reply carries a single int.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fTrans_Upload_Patch_Info2Response", propOrder = {
+    "_return"
+})
+public class FTransUploadPatchInfo2Response {
+
+    @XmlElement(name = "return")
+    protected int _return;
+
+    /**
+     * Gets the value of the return property.
+     */
+    public int getReturn() {
+        return _return;
+    }
+
+    /**
+     * Sets the value of the return property.
+     */
+    public void setReturn(int value) {
+        this._return = value;
+    }
+
+}
