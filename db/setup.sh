@@ -1,10 +1,8 @@
 #!/usr/bin/env bash
-# Installs and starts PostgreSQL (Debian's packages), creates the role EPB and, for the home
-# named by $1 (default EPB), the home database and the patch pool database EPB_CLIENT_PATCH
-# with their schema. Databases that exist already are left as they are.
+# Installs and starts PostgreSQL (Debian's packages), creates the role EPB and, for each pair of
+# arguments NAME SCHEMA.sql, the database NAME owned by EPB with that schema. A database that
+# exists already is left as it is. Example: db/setup.sh EPB db/home.sql EPB_CLIENT_PATCH db/pool.sql
 set -euo pipefail
-HOME_DB="${1:-EPB}"
-DIR="$(cd "$(dirname "$0")" && pwd)"
 
 if ! command -v pg_lsclusters >/dev/null; then
     apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q postgresql
@@ -18,13 +16,12 @@ psql_pg() { runuser -u postgres -- psql -v ON_ERROR_STOP=1 -q "$@"; }
 psql_pg -c "do \$\$ begin if not exists (select 1 from pg_roles where rolname = 'EPB') then
             create role \"EPB\" login password '<POSTGRES_PASSWORD>'; end if; end \$\$;"
 
-create_db() {
+while [ $# -ge 2 ]; do
     if [ -z "$(psql_pg -tAc "select 1 from pg_database where datname = '$1'")" ]; then
         psql_pg -c "create database \"$1\" owner \"EPB\""
         # the code doubles backslashes in its literals
         psql_pg -c "alter database \"$1\" set standard_conforming_strings = off"
         PGPASSWORD='<POSTGRES_PASSWORD>' psql -v ON_ERROR_STOP=1 -q -h 127.0.0.1 -U EPB -d "$1" -f "$2"
     fi
-}
-create_db "$HOME_DB" "$DIR/home.sql"
-create_db EPB_CLIENT_PATCH "$DIR/pool.sql"
+    shift 2
+done
