@@ -12,9 +12,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -79,9 +82,26 @@ public class EPBTRANSCenter implements EPBTRANS {
     static OracleCachedRowSet rowset(Connection conn, String sql, Object... values) throws Exception {
         try (PreparedStatement ps = prepare(conn, sql, values); ResultSet rs = ps.executeQuery()) {
             OracleCachedRowSet crs = new OracleCachedRowSet();
-            crs.populate(rs);
+            crs.populate(upper(ResultSet.class, rs));
             return crs;
         }
+    }
+
+    /** The result set with its column names in upper case, as the center's Oracle gives them. */
+    @SuppressWarnings("unchecked")
+    static <T> T upper(Class<T> type, T target) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+            try {
+                Object result = method.invoke(target, args);
+                if (result instanceof ResultSetMetaData) {
+                    return upper(ResultSetMetaData.class, (ResultSetMetaData) result);
+                }
+                return method.getName().startsWith("getColumn") && result instanceof String
+                        ? ((String) result).toUpperCase() : result;
+            } catch (InvocationTargetException ex) {
+                throw ex.getCause();
+            }
+        });
     }
 
     /** A zlib stream of the objects, serialized in turn, as the client reads them. */
