@@ -160,6 +160,10 @@ public class Shop implements AutoCloseable {
         }
     }
 
+    public Process service() {
+        return service;
+    }
+
     public void stop() throws Exception {
         if (service != null) {
             service.destroy();

@@ -57,7 +57,7 @@ public Connection fGetConnectPostgresql(String sHome_Name) throws Exception
 	sDriver = "org.postgresql.Driver";
 	sURL = "jdbc:postgresql://localhost:5432/"+sHome_Name;
 	sUser = "EPB";
-	sPassword = "<DB_PASSWORD>";
+	sPassword = "<POSTGRES_PASSWORD>";
 	Class.forName(sDriver);
 	try
 	{
