@@ -176,7 +176,6 @@ public class Shop implements AutoCloseable {
     public void close() throws Exception {
         stop();
         center.stop();
-        if (System.getenv("KEEP") != null) return;
         try (Stream<Path> paths = Files.walk(base)) {
             paths.sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
         }

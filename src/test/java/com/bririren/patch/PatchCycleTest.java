@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bririren.Shop;
+import com.bririren.trans.CEPB_CLIENT_PATCH_Upgrade;
+import com.bririren.trans.CGlobal;
 
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -187,6 +189,26 @@ class PatchCycleTest {
             shop.run("com.bririren.client_patch.CPatch");
             assertFalse(Files.exists(shop.home.resolve("Shell/new.txt")));
             assertEquals("0", Shop.value("EPB", "select count(*) from EP_NOTIFY"));
+        }
+    }
+
+    @Test
+    void thePatcherAppliesASmallPatchFromTheFolderOfItsNumber() throws Exception {
+        try (Shop shop = shop()) {
+            CGlobal.m_LOG_PATH = shop.trans + "/log/";
+            CEPB_CLIENT_PATCH_Upgrade.fEPB_CLIENT_PATCH_Upgrade();
+            Shop.sql("EPB", "update EP_VERSION set EP_VER_NUM = 2, CURR_VER_NUM = 200");
+            Shop.sql("EPB_CENTER", "update EP_VERSION set EP_VER_NUM = 2, SMALL_VER_NUM = 1, CURR_VER_NUM = 201");
+            Shop.sql("EPB_CLIENT_PATCH", "insert into AUTOPATCH_SMALL_PATCHS (VER_NUM, BIG_VER_NUM, SMALL_VER_NUM, CURR_VER_NUM)"
+                    + " values (5, 2, 1, 201)");
+            patch(shop.base.resolve("PATCH_POOL/SMALL_PATCH"), 5, Map.of("BASE/Version.xml", "<V><VER_NUM>3</VER_NUM></V>",
+                    "HOME/small.txt", "small", "TRANS/t.txt", "t",
+                    "SCRIPT/CLIENT_PATCH5.SQL", "update EP_VERSION set SMALL_VER_NUM = 1, CURR_VER_NUM = 201;\n"), 0);
+            Files.writeString(shop.base.resolve("Version.xml"), "<V><VER_NUM>2</VER_NUM></V>");
+            shop.run("com.bririren.client_patch.CPatch");
+            assertEquals("small", Files.readString(shop.home.resolve("small.txt")));
+            assertEquals("<V><VER_NUM>3</VER_NUM></V>", Files.readString(shop.base.resolve("Version.xml")));
+            assertEquals("201", Shop.value("EPB", "select CURR_VER_NUM from EP_VERSION"));
         }
     }
 }

@@ -343,7 +343,7 @@ public class CPatch
                     
                     // 只有补丁的 BASE 版本比当前 BASE 版本新时才复制
 
-                    if(fCompare_BaseVersion(i,true)) {
+                    if(fCompare_BaseVersion(iFILE_VER_NUM,true)) {
                         sFileFrom =  CGlobal.m_BASE_PATH + CGlobal.m_PATCH_POOL_DIR + "/SMALL_PATCH/CLIENT_PATCH" + iFILE_VER_NUM + "/BASE";
                         sFileTo = CFileFunction.fGetPath(CGlobal.m_BASE_PATH);                    
                         sMessage = "Copy file from " + sFileFrom + " to " + sFileTo;
