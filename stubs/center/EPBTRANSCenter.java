@@ -1,3 +1,4 @@
+// STAND-IN for the center server, which cannot be had here (see README, "The center's stand-in").
 package center;
 
 import com.bririren.trans.CDatabase;
