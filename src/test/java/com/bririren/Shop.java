@@ -13,7 +13,6 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -179,10 +178,5 @@ public class Shop implements AutoCloseable {
         try (Stream<Path> paths = Files.walk(base)) {
             paths.sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
         }
-    }
-
-    public static void copy(Path from, Path to) throws Exception {
-        Files.createDirectories(to.getParent());
-        Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
     }
 }
