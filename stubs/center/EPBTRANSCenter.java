@@ -226,16 +226,17 @@ public class EPBTRANSCenter implements EPBTRANS {
                 update(conn, "update SYS_TRANS_TASK set DONE_FLG = 'Y' where TASK_KEY = ? and SITE_NUM = ?",
                         number(sLASTTASKKEY), site);
             }
-            Object task = value(conn, "select TASK_KEY from SYS_TRANS_TASK where SITE_NUM = ? and DONE_FLG = 'N'"
-                    + " order by PRIORITY_NO, TASK_KEY limit 1", site);
-            if (task == null) {
+            OracleCachedRowSet next = rowset(conn, "select TASK_KEY, PRIORITY_NO, REPEAT_FLG, TASK_TYPE,"
+                    + " (select count(*) from SYS_TRANS_RECORD r where r.TASK_KEY = t.TASK_KEY) as RECORD_NUM"
+                    + " from SYS_TRANS_TASK t where SITE_NUM = ? and DONE_FLG = 'N' order by PRIORITY_NO, TASK_KEY limit 1", site);
+            if (!next.next()) {
                 msg.m_Status = "N";
                 return zip(out);
             }
-            msg.m_Status = (String) value(conn, "select TASK_TYPE from SYS_TRANS_TASK where TASK_KEY = ?", task);
-            out.add(rowset(conn, "select TASK_KEY, PRIORITY_NO, REPEAT_FLG,"
-                    + " (select count(*) from SYS_TRANS_RECORD r where r.TASK_KEY = t.TASK_KEY) as RECORD_NUM"
-                    + " from SYS_TRANS_TASK t where TASK_KEY = ?", task));
+            msg.m_Status = next.getString("TASK_TYPE");
+            Object task = next.getBigDecimal("TASK_KEY");
+            next.beforeFirst();
+            out.add(next);
             if ("M".equals(msg.m_Status)) {
                 out.add(rowset(conn, "select TASK_ID, TYPE, REC_TABLE, REC_KEY, CONTENT, UNQ_COL"
                         + " from SYS_TRANS_RECORD where TASK_KEY = ? order by TASK_ID", task));
