@@ -102,16 +102,20 @@ public class Shop implements AutoCloseable {
         return rows.isEmpty() ? null : rows.get(0).get(0);
     }
 
+    static String java() {
+        return Paths.get(System.getProperty("java.home"), "bin", "java").toString();
+    }
+
     /** Starts the service the way the README does: java -jar in HOME/Trans. */
     public void start() throws Exception {
-        service = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        service = new ProcessBuilder(java(),
                 "-jar", "EPB_TRANS_Client.jar").directory(trans.toFile()).redirectErrorStream(true)
                 .redirectOutput(trans.resolve("out.txt").toFile()).start();
     }
 
     /** Starts a program of the jar (its main class given) in HOME/Trans and waits for its end. */
     public int run(String mainClass) throws Exception {
-        Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        Process process = new ProcessBuilder(java(),
                 "-cp", "EPB_TRANS_Client.jar", mainClass).directory(trans.toFile()).redirectErrorStream(true)
                 .redirectOutput(trans.resolve(mainClass + ".txt").toFile()).start();
         assertTrue(process.waitFor(120, TimeUnit.SECONDS), mainClass + " did not end");
