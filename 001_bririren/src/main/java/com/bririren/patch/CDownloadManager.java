@@ -51,7 +51,7 @@ public class CDownloadManager {
             String sShellPath = CGlobal.m_HOME_PATH + "Shell";
             File f = new File(sShellPath);
             File[] ff = f.listFiles();
-            int iCount = ff.length;
+            int iCount = (ff == null) ? 0 : ff.length;
             for (int i = 0; i < iCount; i++) {
                 if (ff[i].isFile()) {
                     String sFileName =ff[i].getName();
@@ -597,6 +597,7 @@ public class CDownloadManager {
                        if (!rst.next()) {
                            sMessage  = "Can't find CURR_VER_NUM = " + i +" in client patch pool ";
                            CLog.fLog(sMessage);
+                           return false;
                        } else {
                            int iFILE_VER_NUM = rst.getInt("VER_NUM");
                            String sFileFrom = CGlobal.m_BASE_PATH + CGlobal.m_PATCH_POOL_DIR +"/SMALL_PATCH/" + "CLIENT_PATCH" + iFILE_VER_NUM + "/PATCH";
@@ -606,6 +607,7 @@ public class CDownloadManager {
                            if (!CFileFunction.fCopyPathFile(sFileFrom, sFileTo)) {
                              sMessage =  "Copy file Error " + sFileFrom+" to " + sFileTo;
                              CLog.fLog(sMessage);
+                             return false;
                            }
                        }
                     }
