@@ -24,7 +24,7 @@ public class CFileFunction {
 		if (!f.isFile()) {
 			File[] file;
 			file = f.listFiles();
-			iCount = file.length;
+			iCount = file == null ? 0 : file.length;
 			for (int i = 0; i <iCount; i++) {
 				if (file[i].isFile()) {
 					iFileCount = iFileCount + 1;
@@ -260,9 +260,8 @@ public class CFileFunction {
 			
 			File file = new File(sFileFrom);
 			
-			FileInputStream input = new FileInputStream(file);
-
-			FileOutputStream output = new FileOutputStream(sFileTo);
+			try (FileInputStream input = new FileInputStream(file);
+					FileOutputStream output = new FileOutputStream(sFileTo)) {
 
 			byte[] b = new byte[5 * 1024];
 
@@ -279,6 +278,7 @@ public class CFileFunction {
 			output.close();
 
 			input.close();
+			}
 			boolean	bReturn=fSetModifyTime(sFileFrom,sFileTo);
 			return bReturn;
 		} catch (Exception ex) {
@@ -296,17 +296,16 @@ public class CFileFunction {
 	public static boolean fCopyFile2(String sFileFrom, String sFileTo) {
 		
 		try {
-			// 加入刪除檔案
-			fDeleteFileNoException(sFileTo);
-			
 			File file = new File(sFileFrom);
 			if(!file.exists()){
 				return false;
 			}
 			
-			FileInputStream input = new FileInputStream(file);
-
-			FileOutputStream output = new FileOutputStream(sFileTo);
+			// 加入刪除檔案
+			fDeleteFileNoException(sFileTo);
+			
+			try (FileInputStream input = new FileInputStream(file);
+					FileOutputStream output = new FileOutputStream(sFileTo)) {
 
 			byte[] b = new byte[5 * 1024];
 
@@ -323,6 +322,7 @@ public class CFileFunction {
 			output.close();
 
 			input.close();
+			}
 			boolean	bReturn=fSetModifyTime(sFileFrom,sFileTo);
 			return bReturn;
 		} catch (Exception ex) {
@@ -414,8 +414,7 @@ public class CFileFunction {
 		File file = new File(fileName);
 
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			return true;
+			return file.delete();
 		} else {
 			return false;
 		}
@@ -579,7 +578,7 @@ public class CFileFunction {
 		int lengthExtension = extension.length();
 		
 		if( lengthFileName > 0 && lengthExtension > 0 && lengthFileName > lengthExtension){
-			int index = fileName.indexOf(extension);
+			int index = fileName.lastIndexOf(extension);
 			if( index > 0){
 				//检验后部是否吻合
 				if( lengthFileName == (index + lengthExtension)){
