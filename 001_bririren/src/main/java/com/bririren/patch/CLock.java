@@ -24,7 +24,7 @@ public class CLock {
 		try {
 			File temp = new File(this.m_File);
 			File tempFolder = temp.getParentFile();
-			if (tempFolder == null || !tempFolder.exists()) {
+			if (tempFolder != null && !tempFolder.exists()) {
 				tempFolder.mkdir();
 			}
 			
@@ -36,21 +36,28 @@ public class CLock {
 			fc = f.getChannel();
 			fl = fc.tryLock();
 			
-			if (fl.isValid()) {
+			if (fl != null && fl.isValid()) {
 				// isValid：Tells whether or not this lock is valid.
 				return true;
 			} else {
 				sMessage="fLock(): "+ m_File +" Locked.";
 				System.out.println(sMessage);
 				CLog.fLogPatch(sMessage);
+				fClose();
 				return false;
 			}
 		} catch (Exception ex) {
 			// 发生异常，当前文件处于非lock状态,返回false
 			sMessage="fLock(): "+ m_File +" Locked.\r\n"+ex;
 			CLog.fLogPatch(sMessage);
+			fClose();
 			return false;
 		}
+	}
+
+	private void fClose() {
+		try { if (fc != null) fc.close(); } catch (Exception e) { }
+		try { if (f != null) f.close(); } catch (Exception e) { }
 	}
 
 	public boolean fUnLock() {
