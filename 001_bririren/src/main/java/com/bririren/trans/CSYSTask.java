@@ -97,6 +97,9 @@ public class CSYSTask {
 							")";
 						
 						cdatabase.fExcuteSQL(CGlobal.m_Conn_Trans, sSQL);
+						if (!"".equals(cdatabase.sMessage)) {
+							CLog.fLog(cdatabase.sMessage);
+						}
 						CGlobal.m_Conn_Trans.commit();
 					}
 					
