@@ -4,6 +4,7 @@ import java.lang.Exception;
 
 import java.io.File;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -443,25 +444,25 @@ public class CSetting {
 		    
 		    try{
 		    	//proxy settings
-		    	if (doc.getElementsByTagName("PROXY_FLG").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("PROXY_FLG").getLength() > 0 && doc.getElementsByTagName("PROXY_FLG").item(0).getFirstChild() != null)
 		    		m_PROXY_FLG = doc.getElementsByTagName("PROXY_FLG").item(0).getFirstChild().getNodeValue();
 		    	
-		    	if (doc.getElementsByTagName("HTTP_PROXYHOST").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("HTTP_PROXYHOST").getLength() > 0 && doc.getElementsByTagName("HTTP_PROXYHOST").item(0).getFirstChild() != null)
 		    		m_HTTP_PROXYHOST = doc.getElementsByTagName("HTTP_PROXYHOST").item(0).getFirstChild().getNodeValue();
 		    	
-		    	if (doc.getElementsByTagName("HTTP_PROXYPORT").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("HTTP_PROXYPORT").getLength() > 0 && doc.getElementsByTagName("HTTP_PROXYPORT").item(0).getFirstChild() != null)
 		    		m_HTTP_PROXYPORT = doc.getElementsByTagName("HTTP_PROXYPORT").item(0).getFirstChild().getNodeValue();
 		    	
-		    	if (doc.getElementsByTagName("FTP_PROXYHOST").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("FTP_PROXYHOST").getLength() > 0 && doc.getElementsByTagName("FTP_PROXYHOST").item(0).getFirstChild() != null)
 		    		m_FTP_PROXYHOST = doc.getElementsByTagName("FTP_PROXYHOST").item(0).getFirstChild().getNodeValue();
 				
-		    	if (doc.getElementsByTagName("FTP_PROXYPORT").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("FTP_PROXYPORT").getLength() > 0 && doc.getElementsByTagName("FTP_PROXYPORT").item(0).getFirstChild() != null)
 		    		m_FTP_PROXYPORT = doc.getElementsByTagName("FTP_PROXYPORT").item(0).getFirstChild().getNodeValue();
 		    	
-		    	if (doc.getElementsByTagName("PROXY_USER").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("PROXY_USER").getLength() > 0 && doc.getElementsByTagName("PROXY_USER").item(0).getFirstChild() != null)
 		    		m_PROXY_USER = doc.getElementsByTagName("PROXY_USER").item(0).getFirstChild().getNodeValue();
 		    	
-		    	if (doc.getElementsByTagName("PROXY_PASSWORD").item(0).getFirstChild() != null)
+		    	if (doc.getElementsByTagName("PROXY_PASSWORD").getLength() > 0 && doc.getElementsByTagName("PROXY_PASSWORD").item(0).getFirstChild() != null)
 		    		m_PROXY_PASSWORD = doc.getElementsByTagName("PROXY_PASSWORD").item(0).getFirstChild().getNodeValue();
 		    	
 		    }catch (Exception exx){
@@ -493,7 +494,7 @@ public class CSetting {
         // class was loaded from.
         url = CSetting.class.getResource(strClassFileName + ".class");
         
-        String strURL = url.toString();
+        String strURL = URLDecoder.decode(url.toString().replace("+", "%2B"), "UTF-8");
         // Drops everything up to the first "/". Example: "file:/C:/Tomcat/..." gives
         // "C:/Tomcat/...", and "file:/opt/tomcat/..." gives "opt/tomcat/...".
         strURL = strURL.substring(strURL.indexOf('/') + 1);
@@ -745,7 +746,7 @@ public class CSetting {
 				try{
 					m_CURR_VER_NUM = rst.getInt("CURR_VER_NUM");
 				}catch (Exception eexx){
-					m_BIG_VER_NUM = m_BIG_VER_NUM * 100;
+					m_CURR_VER_NUM = m_BIG_VER_NUM * 100;
 				}
 			}//if (rst.next()){
 			
