@@ -59,10 +59,6 @@ public class CTempTask {
 			String sPathFrom2 = "";
 			String sPathTo2 = "";
 			
-			//Model/Data from the SQL patch
-			sPathFrom2 = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH" + (iSQL) + "/HOME/Data";
-			sPathTo2 = CGlobal.m_BASE_PATH + "MODEL/Data";
-			CFileFunction.fCopyPathFile(sPathFrom2,sPathTo2);
 			for (int i=iBegin;i<=iEnd;i++) {
 				//Model/Home
 				sPathFrom = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH" + (i);
@@ -89,6 +85,11 @@ public class CTempTask {
 				String sFile = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH" + (i) + ".zip";
 				CFileFunction.fDeleteFile(sFile);
 			}
+			
+			//Model/Data from the SQL patch
+			sPathFrom2 = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH" + (iSQL) + "/HOME/Data";
+			sPathTo2 = CGlobal.m_BASE_PATH + "MODEL/Data";
+			CFileFunction.fCopyPathFile(sPathFrom2,sPathTo2);
 			
 			return true;
 		} catch (Exception ex) {
@@ -397,7 +398,7 @@ public class CTempTask {
 			String sCmd_Param = sCMD + sParam;
 			CRunCMD.fRun(sCmd_Param);
 			
-			return false;
+			return true;
 		} catch (Exception ex) {
 			sMessage = "fReCreate_Shortcut() " + ex.toString();
 			CLog.fLog(sMessage);
