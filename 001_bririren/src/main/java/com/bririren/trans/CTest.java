@@ -38,6 +38,8 @@ public class CTest {
 				// nothing was committed before Conn.commit().
 				Conn.rollback();
 			}catch(Exception exx){
+			}finally{
+				try{ if(Conn!=null) Conn.close(); }catch(Exception e){}
 				
 			}
 		}
