@@ -313,6 +313,7 @@ public class CUpload_Client {
 				case 21://INT2
 				case 23://INT4
 				case 700://FLOAT4
+				case 701://FLOAT8
 				case 790://MONEY
 				case 1700://NUMERIC
 					sField_Temp = "N,N," + sNAME;
@@ -329,6 +330,7 @@ public class CUpload_Client {
 				//Get Field Value
 				switch (iTYPE) {
 				case 20://INT8
+				case 701://FLOAT8
 				case 21://INT2
 				case 23://INT4
 				case 700://FLOAT4
@@ -342,7 +344,7 @@ public class CUpload_Client {
 					sSQL_Temp = "COALESCE(to_char(" + sNAME + ",'YYYY-MM-DD HH24:MI:SS'),'')";
 					break;		
 				default:
-					sSQL_Temp = "COALESCE(" + sNAME + ",'')";
+					sSQL_Temp = "COALESCE(cast(" + sNAME + " as varchar),'')";
 					break;
 				}
 								
@@ -527,8 +529,7 @@ public class CUpload_Client {
 	}
 	/**
 	 * For DB type 2, columns come from the JDBC metadata of an empty result. Any type not listed
-	 * in the switch adds an empty entry, which leaves a stray comma in [0] and an empty part in
-	 * [1].
+	 * in the switch is sent as a character field 'C'.
 	 */
 	public String[] fGetTABLE_Information_Normal(String sTable_Name) throws Exception {
 		Statement stmt = null;
@@ -602,6 +603,7 @@ public class CUpload_Client {
 				}
 				switch (iTYPE) {
 				case Types.TINYINT://TINYINT
+				case Types.BIGINT://BIGINT
 				case Types.SMALLINT://SMALLINT
 				case Types.INTEGER://INT
 				case Types.REAL://REAL 
@@ -612,6 +614,7 @@ public class CUpload_Client {
 					sField_Temp = "N,N,"  + sNAME;		
 					sSQL_Temp = sNAME;		
 					break;					
+				default:
 				case Types.CHAR://CHAR
 				case Types.VARCHAR://VARCHAR
 				case -9://NVARCHAR
@@ -1339,6 +1342,10 @@ public class CUpload_Client {
 			CLog.fLogDebug(sSQL);			
 			cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans,sSQL);
 			
+			sSQL = "delete from SYS_TRANS_QUEUE_DELETE where MAS_REC_KEY = " + sQUEUE_REC_KEY;
+			CLog.fLogDebug(sSQL);
+			cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans,sSQL);
+			
 			sSQL = "delete from SYS_TRANS_QUEUE_DATA where MAS_REC_KEY = " + sQUEUE_REC_KEY;
 			CLog.fLogDebug(sSQL);			
 			cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans,sSQL);			
@@ -1655,6 +1662,9 @@ public class CUpload_Client {
 																			bOut,
 																			CGlobal.m_DB_TYPE);
 				if (transmsg.mStatus.equals("Y")) {//Trans successfully
+					sSQL = "delete from SYS_TRANS_UP_RECORD_BUF where GROUP_KEY = " + sGROUP_KEY;
+					CLog.fLogDebug(sSQL);
+					cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans,sSQL);
 					sSQL = "delete from SYS_TRANS_UP_GROUP_BUF where GROUP_KEY = " + sGROUP_KEY;
 					CLog.fLogDebug(sSQL);
 					cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans,sSQL);		
