@@ -563,7 +563,8 @@ public class EPB_Trans_Client {
             
             CLog.fLog("Local TimeZone = " + clientTimeZone.getID());
             
-            CGlobal.m_TimeDif = CGlobal.m_ServerTimeZone.getRawOffset() - clientTimeZone.getRawOffset();
+            long lNow = System.currentTimeMillis();
+            CGlobal.m_TimeDif = CGlobal.m_ServerTimeZone.getOffset(lNow) - clientTimeZone.getOffset(lNow);
             
             
             CLog.fLog("CGlobal.m_TimeDif = " + CGlobal.m_TimeDif);
@@ -1860,6 +1861,10 @@ public class EPB_Trans_Client {
                             String sSQLUpdateUNQ_COL2 = sSQLUpdateUNQ_COL + " where " + sWhere;
                             System.out.println("sSQLUpdateUNQ_COL2=" + sSQLUpdateUNQ_COL2);
                             
+                            if (preStmtUpdateUNQ_COL != null) {
+                                preStmtUpdateUNQ_COL.close();
+                                preStmtUpdateUNQ_COL = null;
+                            }
                             preStmtUpdateUNQ_COL = CGlobal.m_Conn_Trans.prepareStatement(sSQLUpdateUNQ_COL2);
 
                             for (int i = 1; i <= iColumnCount; i++) {
@@ -1954,8 +1959,7 @@ public class EPB_Trans_Client {
                  }
             }
             
-            // End while commit
-            CGlobal.m_Conn_Trans.commit();
+            // End while, the task commits
             return 1;
                 
         } catch (Exception ex) {
@@ -2096,7 +2100,6 @@ public class EPB_Trans_Client {
                 pstmt.executeUpdate();
             }
 
-            CGlobal.m_Conn_Trans.commit();
             return 1;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -2320,7 +2323,7 @@ public class EPB_Trans_Client {
              if(sCode_FLG.equals("Y")){
              }
 
-             sReturn = "'" + sData.replaceAll("'", "''").replaceAll("\\\\","\\\\\\\\") + "'";
+             sReturn = "E'" + sData.replaceAll("'", "''").replaceAll("\\\\","\\\\\\\\") + "'";
 
          }else if(sDataType.equals("D")){
              if(sData.equals("")){
