@@ -61,6 +61,8 @@ public class SocketServer
                 // If every probe failed, ss is still null and this throws; the exception is logged
                 // and the constructor returns.
                 Socket socket = ss.accept();
+                try
+                {
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket
                     .getInputStream()));
                 PrintWriter out = new PrintWriter(socket.getOutputStream(), true);
@@ -82,7 +84,16 @@ public class SocketServer
 
                 out.close();
                 in.close();
-                socket.close();
+                }
+                catch (Exception exc)
+                {
+                    String sMessage = "SocketServer() connection " + exc.toString();
+                    CLog.fLog(sMessage);
+                }
+                finally
+                {
+                    socket.close();
+                }
             }//while(true)
         }
         catch (IOException ex)
@@ -94,6 +105,20 @@ public class SocketServer
         {
             String sMessage = "SocketServer() Exception " + ex.toString();
             CLog.fLog(sMessage);
+        }
+        finally
+        {
+            if (ss != null)
+            {
+                try
+                {
+                    ss.close();
+                }
+                catch (IOException exClose)
+                {
+                    CLog.fLog("SocketServer() close " + exClose.toString());
+                }
+            }
         }
     }
 
