@@ -42,12 +42,24 @@ public class CLock {
 			sMessage = "fLock(): " + this.m_File + " Locked.";
 			System.out.println(sMessage);
 			CLog.fLog(sMessage);
+			fClose();
 			return false;
 		} catch (Exception ex) {
 			sMessage = "fLock(): " + this.m_File + " Locked." + "\r\n" + ex;
 			CLog.fLog(sMessage);
+			fClose();
 		}
 		return false;
+	}
+
+	private void fClose() {
+		try {
+			if (f != null) {
+				f.close();// release fc
+			}
+		} catch (Exception ex) {
+			CLog.fLog("fLock(): " + this.m_File + "\r\n" + ex);
+		}
 	}
 
 	public boolean fUnLock() {
