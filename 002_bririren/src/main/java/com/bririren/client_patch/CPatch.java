@@ -39,6 +39,7 @@ public class CPatch
         ResultSet rst = null;
         Statement stmt = null;
         Connection conn = null;
+        boolean bLocked = false;
         
         try {
             final CSetting csetting = new CSetting();
@@ -97,6 +98,8 @@ public class CPatch
                 CLog.fLog(sMessage);
                 return false;
             }
+            
+            bLocked = true;
             
             // Copy helpers set this flag when a file needs a reboot. It is cleared here so one
             // run's result does not carry into the next.
@@ -465,7 +468,7 @@ public class CPatch
                 }                
             }
             
-            // REC_KEY is MAX+1, or 1 on an empty table. Only DB types 1 and 0 build an insert
+            // REC_KEY is MAX+1, or 1 on an empty table. Only DB types 1, 0 and 2 build an insert
             // here, with syntax for each.
             switch(CGlobal.m_DB_TYPE) {
                 case 1:
@@ -480,6 +483,7 @@ public class CPatch
                         ")";
                     break;   
 
+                case 2:
                 case 0:
                      sSQL = "insert into EP_NOTIFY (REC_KEY,MSG_ID,MSG_TITLE,MSG,POPUP_FLG)" +
                         " values((" +
@@ -510,8 +514,9 @@ public class CPatch
             CLog.fLogUpload(sMessage);
             return false;
         } finally {
-            // Cleanup runs on every return, including "No Patch need" and lock failure. Each step
-            // has its own try so one failure does not skip the rest.
+            // Cleanup runs on every return, including "No Patch need" and lock failure, but the
+            // lock file delete and service start need both locks. Each step has its own try so one
+            // failure does not skip the rest.
             try {
                 if(rst != null) {rst.close();rst = null;}
                 if(stmt != null) {stmt.close();stmt = null;}
@@ -521,15 +526,15 @@ public class CPatch
                 if(clockPatching != null) clockPatching.fUnLock();
                 // Patching.lock is deleted after unlocking. Hot_Patch.lock is only unlocked, so
                 // its file stays.
-                CFileFunction.fDeleteFile(CGlobal.m_HOME_PATH + "Patching.lock");
+                if(bLocked) CFileFunction.fDeleteFile(CGlobal.m_HOME_PATH + "Patching.lock");
             } catch (Exception exx) {System.out.println(exx);}
             try {if(clock != null) clock.fUnLock();} catch (Exception exx) {System.out.println(exx);}
 
             try
             {
-                // The transfer service start runs on every exit path, even when the stop above was
-                // never reached.
-                switch(CGlobal.m_OS_TYPE) {
+                // The transfer service start runs on every exit path once both locks are held, even
+                // when the stop above was never reached.
+                if(bLocked) switch(CGlobal.m_OS_TYPE) {
                     case 0:
                         sMessage = "Begin to startup transfer service...";
                         CLog.fLog(sMessage);
@@ -881,8 +886,8 @@ public class CPatch
     
     /**
      * Returns true when any Shell/SHELL_LOCK_* file cannot be locked, meaning another process
-     * holds it. A successful lock is released straight away. Any exception, such as a missing
-     * Shell directory, counts as running.
+     * holds it. A successful lock is released straight away. A missing Shell directory holds no
+     * lock; any exception counts as running.
      */
     private boolean fCheckShellRunning()
     {
@@ -894,7 +899,7 @@ public class CPatch
             String sShellPath = CGlobal.m_HOME_PATH + "Shell";
             File f = new File(sShellPath);
             File[] ff = f.listFiles();
-            int iCount = ff.length;
+            int iCount = (ff == null) ? 0 : ff.length;
             for (int i = 0;i < iCount;i++)
             {
                 if(ff[i].isFile()) {
