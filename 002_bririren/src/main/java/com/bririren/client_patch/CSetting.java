@@ -2,6 +2,7 @@ package com.bririren.client_patch;
 
 import java.io.File;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -218,41 +219,41 @@ public class CSetting {
 
 				try {
 
-					if (doc.getElementsByTagName("PROXY_FLG").item(0)
+					if (doc.getElementsByTagName("PROXY_FLG").getLength() > 0 && doc.getElementsByTagName("PROXY_FLG").item(0)
 							.getFirstChild() != null)
 						m_PROXY_FLG = doc.getElementsByTagName("PROXY_FLG")
 								.item(0).getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("HTTP_PROXYHOST").item(0)
+					if (doc.getElementsByTagName("HTTP_PROXYHOST").getLength() > 0 && doc.getElementsByTagName("HTTP_PROXYHOST").item(0)
 							.getFirstChild() != null)
 						m_HTTP_PROXYHOST = doc
 								.getElementsByTagName("HTTP_PROXYHOST")
 								.item(0).getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("HTTP_PROXYPORT").item(0)
+					if (doc.getElementsByTagName("HTTP_PROXYPORT").getLength() > 0 && doc.getElementsByTagName("HTTP_PROXYPORT").item(0)
 							.getFirstChild() != null)
 						m_HTTP_PROXYPORT = doc
 								.getElementsByTagName("HTTP_PROXYPORT")
 								.item(0).getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("FTP_PROXYHOST").item(0)
+					if (doc.getElementsByTagName("FTP_PROXYHOST").getLength() > 0 && doc.getElementsByTagName("FTP_PROXYHOST").item(0)
 							.getFirstChild() != null)
 						m_FTP_PROXYHOST = doc
 								.getElementsByTagName("FTP_PROXYHOST").item(0)
 								.getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("FTP_PROXYPORT").item(0)
+					if (doc.getElementsByTagName("FTP_PROXYPORT").getLength() > 0 && doc.getElementsByTagName("FTP_PROXYPORT").item(0)
 							.getFirstChild() != null)
 						m_FTP_PROXYPORT = doc
 								.getElementsByTagName("FTP_PROXYPORT").item(0)
 								.getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("PROXY_USER").item(0)
+					if (doc.getElementsByTagName("PROXY_USER").getLength() > 0 && doc.getElementsByTagName("PROXY_USER").item(0)
 							.getFirstChild() != null)
 						m_PROXY_USER = doc.getElementsByTagName("PROXY_USER")
 								.item(0).getFirstChild().getNodeValue();
 
-					if (doc.getElementsByTagName("PROXY_PASSWORD").item(0)
+					if (doc.getElementsByTagName("PROXY_PASSWORD").getLength() > 0 && doc.getElementsByTagName("PROXY_PASSWORD").item(0)
 							.getFirstChild() != null)
 						m_PROXY_PASSWORD = doc
 								.getElementsByTagName("PROXY_PASSWORD")
@@ -281,7 +282,7 @@ public class CSetting {
 
 		url = CSetting.class.getResource(strClassFileName + ".class");
 
-		String strURL = url.toString();
+		String strURL = URLDecoder.decode(url.toString().replace("+", "%2B"), "UTF-8");
 		strURL = strURL.substring(strURL.indexOf('/') + 1);
 
 		boolean isWin = false;
@@ -430,11 +431,12 @@ public class CSetting {
 
 		String sIP = "";
 		String sPort = "";
-		int iPosition = sTrans_URL.indexOf("/", 7);
+		int iStart = sTrans_URL.startsWith("https://") ? 8 : 7;
+		int iPosition = sTrans_URL.indexOf("/", iStart);
 		if (iPosition <= 0)
 			return "";
 
-		String sIPAndPort = sTrans_URL.substring(7, iPosition);
+		String sIPAndPort = sTrans_URL.substring(iStart, iPosition);
 
 		iPosition = sIPAndPort.indexOf(":");
 		if (iPosition <= 0) {
