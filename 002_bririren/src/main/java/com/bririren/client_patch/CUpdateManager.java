@@ -18,10 +18,11 @@ public class CUpdateManager {
         // Shared by the parse errors and the catch block so that every failure is logged with the
         // file name.
         String sMessage = "";
+        BufferedReader bufferReader = null;
         try
         {
             FileReader fileReader = new FileReader(sFileName);
-            BufferedReader bufferReader = new BufferedReader(fileReader);
+            bufferReader = new BufferedReader(fileReader);
             String sLine = "";
             String sLine_Trim = "";    
             String sLine_Begin_Two = "";
@@ -339,6 +340,7 @@ public class CUpdateManager {
     		}
     		bufferReader.close();
         	fileReader.close();
+            CGlobal.m_Conn_Patch.commit();
     		return true;
     	}
     	catch(Exception ex)
@@ -354,6 +356,7 @@ public class CUpdateManager {
     	{
             // Runs after both success and failure, so after a rollback it commits nothing new.
             try{CGlobal.m_Conn_Patch.commit();}catch(Exception ex2){}
+            if(bufferReader != null){try{bufferReader.close();}catch(Exception ex3){}}
     	}
 
     }
