@@ -23,6 +23,7 @@ public class CPatch {
         String sCMD = "";
         String sParam = "";
         CLock cl = null;
+        boolean bLocked = false;
 
         try {
 
@@ -31,14 +32,16 @@ public class CPatch {
             cl = new CLock();
             cl.m_File = CGlobal.m_HOME_PATH + "Patch_Patch.lock";
 
-            // Returning here still runs the finally block, so the transfer service startup command
-            // and the unlock attempt run even when this process never got the lock.
+            // Returning here still runs the finally block, so the unlock attempt runs even when this
+            // process never got the lock; the transfer service startup command does not.
             if (cl.fLock() == false) {
                 sMessage = "Lock " + cl.m_File + " fail.\r\n"
                         + "Maybe two process running";
                 CLog.fLog(sMessage);
                 return false;
             }
+
+            bLocked = true;
 
             Thread.sleep(10000);
 
@@ -204,9 +207,10 @@ public class CPatch {
              * Startup Transfer Service
              */
             try {
-                // This runs on every exit path, including lock failure, "No Patch need" and
-                // exceptions. It sends the wrapper "-t" startup command on OS type 0, and any
-                // error from it is ignored.
+                // Once the lock is held, this runs on every exit path, including "No Patch need"
+                // and exceptions. It sends the wrapper "-t" startup command on OS type 0, and any
+                // error from it is logged.
+                if (bLocked) {
                 switch (CGlobal.m_OS_TYPE) {
                     case 0:
                         sMessage = "Begin to startup transfer service...";
@@ -224,7 +228,9 @@ public class CPatch {
                         CLog.fLog(sMessage);
                         break;
                 }
+                }
             } catch (Exception ex) {
+                CLog.fLog("CPatch.fPatch(): " + ex.toString());
             }
             /**
              * Unlock Patch
