@@ -50,7 +50,9 @@ public class CDownload {
 			if (lLocalFileSize != lRemoteFileSize) {
 				System.out.println("Delete file then download");
 				file.delete();
-				fDownload(sURL, sFileName);
+				fDownload(sURL, 0, sFileName);
+				if (file.length() != lRemoteFileSize)
+					throw new Exception(sURL + " downloaded size differs from remote size");
 			}
 			if (lRemoteFileModifyTime > 0)
 				file.setLastModified(lRemoteFileModifyTime);
@@ -69,16 +71,25 @@ public class CDownload {
 			// set the beginning of the local file download
 			httpConnection.setRequestProperty("RANGE", "bytes=" + nPos + "-");
 			InputStream input = httpConnection.getInputStream();
-			RandomAccessFile oSavedFile = new RandomAccessFile(sFileName, "rw");
-			oSavedFile.seek(nPos);
-			byte[] b = new byte[1024];
-			int nRead;
-			while ((nRead = input.read(b, 0, 1024)) > 0) {
-				oSavedFile.write(b, 0, nRead);
-				CGlobal.fSetTimestamp(2);
+			RandomAccessFile oSavedFile = null;
+			try {
+				oSavedFile = new RandomAccessFile(sFileName, "rw");
+				oSavedFile.seek(nPos);
+				byte[] b = new byte[1024];
+				int nRead;
+				while ((nRead = input.read(b, 0, 1024)) > 0) {
+					oSavedFile.write(b, 0, nRead);
+					CGlobal.fSetTimestamp(2);
+				}
+			} finally {
+				try {
+					if (oSavedFile != null)
+						oSavedFile.close();
+				} finally {
+					input.close();
+					httpConnection.disconnect();
+				}
 			}
-			oSavedFile.close();
-			httpConnection.disconnect();
 		} catch (Exception ex) {
 			throw ex;
 		}
