@@ -46,7 +46,7 @@ public class CDownloadManager {
             String sShellPath=CGlobal.m_HOME_PATH + "Shell";
             File f=new File(sShellPath);
             File[] ff=f.listFiles();
-            int iCount=ff.length;
+            int iCount=(ff==null)?0:ff.length;
 
             for(int i=0;i<iCount;i++){
                 if (ff[i].isFile()){
@@ -199,7 +199,9 @@ public class CDownloadManager {
             m_WaitFor_Upgrade=false;
             CGlobal.fSetTimestamp(2);
 
-            fGetSetting();
+            if (!fGetSetting()) {
+                return false;
+            }
 
             CDatabase cdatabase = new CDatabase();
 
