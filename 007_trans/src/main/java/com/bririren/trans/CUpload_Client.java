@@ -207,7 +207,7 @@ public class CUpload_Client {
                         break;
                     //Default means is text, also is the char type
                     default:
-                        sSQL_Temp = "COALESCE(" + sNAME + ",'')";
+                        sSQL_Temp = "COALESCE(cast(" + sNAME + " as varchar),'')";
                         break;
                 }
                 if (bFirst) {
