@@ -532,7 +532,7 @@ public class EPB_Trans_Client {
                         String sREC_TABLE = crst_Record.getString("REC_TABLE");
                         String sREC_KEY = crst_Record.getString("REC_KEY");
                         String sCONTENT = CCLOB.getClobString(crst_Record, "CONTENT");
-                        Date dEXP_DATE = crst_Record.getDate("EXP_DATE");
+                        java.sql.Timestamp dEXP_DATE = crst_Record.getTimestamp("EXP_DATE");
 
                         String sEXP_DATE = "";
                         if (dEXP_DATE != null) {
@@ -892,7 +892,7 @@ public class EPB_Trans_Client {
             }
 
             //escape quotes and backslashes
-            sReturn = "'" + sData.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'";
+            sReturn = "E'" + sData.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'";
 
         } else if (sDataType.equals("D")) //Date //2010-10-01 12:05:00
         {
