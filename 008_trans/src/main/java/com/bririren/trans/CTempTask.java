@@ -70,12 +70,6 @@ public class CTempTask {
             String sPathFrom2 = "";
             String sPathTo2 = "";
 
-            //复制Data目录
-            sPathFrom2 = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH"
-                + iSQL + "/HOME/Data";
-            sPathTo2 = CGlobal.m_BASE_PATH + "MODEL/Data";
-            CFileFunction.fCopyPathFile(sPathFrom2, sPathTo2);
-
             // Folders are visited in ascending order, so a higher patch is always copied after a
             // lower one.
             for (int i = iBegin; i <= iEnd; i++) {
@@ -107,6 +101,12 @@ public class CTempTask {
                 CFileFunction.fDeleteFile(sFile);
 
             }
+
+            //复制Data目录
+            sPathFrom2 = CGlobal.m_BASE_PATH + "PATCH_POOL/CLIENT_PATCH"
+                + iSQL + "/HOME/Data";
+            sPathTo2 = CGlobal.m_BASE_PATH + "MODEL/Data";
+            CFileFunction.fCopyPathFile(sPathFrom2, sPathTo2);
 
             return true;
         } catch (java.lang.Exception ex) {
@@ -312,7 +312,7 @@ public class CTempTask {
             String sCmd_Param = sCMD + sParam;
             CRunCMD.fRun(sCmd_Param);
 
-            return false;
+            return true;
         } catch (java.lang.Exception ex) {
             sMessage = "fReCreate_Shortcut()() " + ex.toString();
             CLog.fLog(sMessage);
