@@ -1545,7 +1545,7 @@ public class EPB_Trans_Client {
             return 1;
         } catch (Exception ex) {
             try {
-                CGlobal.m_Conn_Trans.commit();
+                CGlobal.m_Conn_Trans.rollback();
             } catch (Exception exx) {
             }
             sMessage = "fGetInitData(): " + ex.toString();
