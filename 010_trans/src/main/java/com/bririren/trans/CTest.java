@@ -46,6 +46,12 @@ public class CTest
 				Conn.rollback();
 			}
 			catch (Exception exx){}
+			try
+			{
+				if (Conn != null)
+					Conn.close();
+			}
+			catch (Exception exx){}
 		}
 		
 	}
