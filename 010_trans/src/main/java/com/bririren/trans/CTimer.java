@@ -77,7 +77,7 @@ public class CTimer
 			if (CGlobal.m_DB_ID.equals(""))
 			{
 				List lstHomes = CGlobal.m_Port_Trans.fGetHomeInformation2();
-				String sDB_ID = lstHomes.get(3).toString();
+				String sDB_ID = (lstHomes.get(3) == null) ? null : lstHomes.get(3).toString();
 				if ((sDB_ID != null) && (!sDB_ID.equals("")))
 				{	
 					CGlobal.m_DB_ID = sDB_ID.trim();
