@@ -7,6 +7,7 @@ import com.bririren.patch.CDownloadManager;
 import com.bririren.patch.CLock;
 import com.bririren.patch.EPB_File_Home;
 
+import java.io.ObjectInputFilter;
 import java.net.Authenticator;
 import java.net.PasswordAuthentication;
 import java.util.Properties;
@@ -456,6 +457,10 @@ public class CTimer {
 				System.setProperty("sun.net.client.defaultReadTimeout", "60000");
 				System.setProperty("sun.net.client.defaultConnectTimeout", "60000"); 
 				System.setProperty("sun.net.client.defaultReadTimeout", "60000"); 
+				// The web service's answers are deserialized: only the JDK's, the row sets' and this
+				// program's classes are accepted.
+				ObjectInputFilter.Config.setSerialFilter(ObjectInputFilter.Config.createFilter(
+						"java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
 				
 				//读取配置文件 获取代理信息
 				CSetting csetting = new CSetting();
