@@ -19,8 +19,6 @@ psql_pg -c "do \$\$ begin if not exists (select 1 from pg_roles where rolname = 
 while [ $# -ge 2 ]; do
     if [ -z "$(psql_pg -tAc "select 1 from pg_database where datname = '$1'")" ]; then
         psql_pg -c "create database \"$1\" owner \"EPB\""
-        # the code doubles backslashes in its literals
-        psql_pg -c "alter database \"$1\" set standard_conforming_strings = off"
         PGPASSWORD='<POSTGRES_PASSWORD>' psql -v ON_ERROR_STOP=1 -q -h 127.0.0.1 -U EPB -d "$1" -f "$2"
     fi
     shift 2
