@@ -44,7 +44,7 @@ public class Shop implements AutoCloseable {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        base = Files.createTempDirectory("shop");
+        base = Files.createTempDirectory("shop ");
         files = Files.createDirectories(base.resolve("center"));
         center = new CenterServer(port, files.toFile());
         home = base.resolve("EPB");

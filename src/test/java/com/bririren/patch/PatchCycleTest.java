@@ -70,7 +70,6 @@ class PatchCycleTest {
     /** The site known on both sides, the center one version ahead with patch 2 ready. */
     static Shop shopWithPatch2(int skew) throws Exception {
         Shop shop = new Shop();
-        Files.createDirectories(shop.home.resolve("Shell"));
         Shop.sql("EPB", "insert into SYS_SITE (SITE_NUM, MAC_KEY, INIT_FLG) values (1, 'MAC1', 'Y')");
         Shop.sql("EPB_CENTER", "insert into sys_site (SITE_NUM, DB_ID, MAC_KEY, INIT_FLG) values (1, 'EPB', 'MAC1', 'Y')");
         Shop.sql("EPB_CENTER", "update EP_VERSION set EP_VER_NUM = 2, CURR_VER_NUM = 200, EP_VERSION = '2.0'");

@@ -156,6 +156,17 @@ class TransCycleTest {
             assertEquals("0", Shop.value("EPB", "select count(*) from posmas"));
             assertEquals("N", Shop.value("EPB_CENTER", "select DONE_FLG from SYS_TRANS_TASK"));
             assertTrue(Shop.value("EPB_CENTER", "select string_agg(MSG, ' ') from SYS_TRANS_MESSAGE").contains("no_such_table"));
+
+            Shop.sql("EPB_CENTER", "delete from SYS_TRANS_TASK");
+            Shop.sql("EPB_CENTER", "insert into posmas values (61, 'r')");
+            Shop.sql("EPB_CENTER", "insert into SYS_TRANS_TASK (TASK_KEY, SITE_NUM, TASK_TYPE, REPEAT_FLG) values (401, 1, 'S', 'N')");
+            String sql = "insert into SYS_TRANS_TOKEN (TASK_KEY, SEQ_NO, TYPE, TABLE_NAME, CONTENT) values (401, ?, ?, ?, ?)";
+            Shop.sql("EPB_CENTER", sql, 1, "R", "posmas", "select * from posmas");
+            Shop.sql("EPB_CENTER", sql, 2, "S", null, "insert into no_such_table values (1)");
+            shop.send();
+            shop.await("Trans", "End Transfer Timer", 2);
+            assertEquals("0", Shop.value("EPB", "select count(*) from posmas"));
+            assertEquals("0", Shop.value("EPB", "select count(*) from SYS_TRANS_SEND_TASK_HIS"));
         }
     }
 
