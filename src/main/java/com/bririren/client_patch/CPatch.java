@@ -68,7 +68,7 @@ public class CPatch
                         new Authenticator() {
                             @Override
                             protected PasswordAuthentication getPasswordAuthentication() {
-                                return new PasswordAuthentication(user, new String(password).toCharArray());
+                                return new PasswordAuthentication(user, password.toCharArray());
                             }
                         }
                     );

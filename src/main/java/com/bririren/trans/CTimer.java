@@ -487,7 +487,7 @@ public class CTimer {
 				               protected PasswordAuthentication getPasswordAuthentication() { 
 				                   return new PasswordAuthentication(  
 				                            user,  
-				                            new String(password).toCharArray() 
+				                            password.toCharArray() 
 				                         ); 
 				                 } 
 				            } 

@@ -1253,12 +1253,12 @@ public class EPB_Trans_Client {
 
                         String sInsert_Fields = "";
                         String sTable_Name = "";
-                        String[][] sFileds = (String[][]) null;
+                        String[][] sFileds = null;
                         String[] sDatas = null;
                         String[] sSQLS = null;
                         
                         // for saving UNQ data
-                        String[][] sFileds_UNQ_COL = (String[][]) null;
+                        String[][] sFileds_UNQ_COL = null;
                         String[] sDatas_UNQ_COL = null;
                         
                         while (crst_Record.next() == true) {
@@ -1365,7 +1365,6 @@ public class EPB_Trans_Client {
                                     int iSize = sFileds_Temp.length;
                                     if (iSize > 0) {
                                         int iFields = iSize / 3;
-                                        sFileds = (String[][]) null;
                                         sFileds = new String[iFields][3];
 
                                         for (int i = 0; i < iFields; i++) {
@@ -1376,7 +1375,7 @@ public class EPB_Trans_Client {
                                     }
                                     
                                     // create UNQ_COL array
-                                    sFileds_UNQ_COL = (String[][]) null;
+                                    sFileds_UNQ_COL = null;
                                     if(sUNQ_COL !=  null && sUNQ_COL.equals("''") == false && sUNQ_COL.equals("") == false) {
 
                                         String[] sFileds_Temp_UNQ_COL = sUNQ_COL.split(",");
@@ -1384,7 +1383,6 @@ public class EPB_Trans_Client {
                                         int iSize_UNQ_COL = sFileds_Temp_UNQ_COL.length;
                                         if (iSize_UNQ_COL > 2) {
                                             int iFields_UNQ_COL = iSize_UNQ_COL / 3;
-                                            sFileds_UNQ_COL = (String[][]) null;
                                             sFileds_UNQ_COL = new String[iFields_UNQ_COL][3];
 
                                             for (int i = 0; i < iFields_UNQ_COL; i++) {
