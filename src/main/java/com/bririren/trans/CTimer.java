@@ -223,7 +223,7 @@ public class CTimer {
 			//文件标志为1时，表示轮询下载所有PATCH文件，放在HOME目录上
 			CLog.fLogPatch("begin to download Patch files");
 			// Flag 1 downloads all patch files into the home directory.
-			if(!cdownloadManager.fPatchAndDownload(1)){
+			if(!cdownloadManager.fPatchAndDownload(CDownloadManager.SMALL_PATCH)){
 				CLog.fLogPatch("Download patch error");
 			}
 			CLog.fLogPatch("End download Patch files");
