@@ -175,6 +175,7 @@ class TransCycleTest {
         try (Shop shop = new Shop()) {
             registered();
             Shop.sql("EPB", POSLINE);
+            Shop.sql("EPB", "alter table posline add PRICE float8 default 1.5, add PAID boolean default true");
             Shop.sql("EPB", "insert into posmas values (-1, 'new')");
             Shop.sql("EPB", "insert into posline select n, 77, 'n' || n, null from generate_series(1, 300) n");
             Shop.sql("EPB", "insert into SYS_TRANS_QUEUE_MAS (REC_KEY, STATUS, REC_TABLE, REC_KEY_OLD, DEL_AFT_TRANS)"
