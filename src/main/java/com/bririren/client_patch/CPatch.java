@@ -5,6 +5,7 @@ import com.bririren.trans.CSystem;
 import com.bririren.trans.EPBTRANSService;
 
 import java.io.File;
+import java.io.ObjectInputFilter;
 import java.net.Authenticator;
 import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
@@ -877,6 +878,10 @@ public class CPatch
     public static void main(String[] args)
     {
         try {
+            // The web service's row sets are deserialized: only the JDK's and the row sets' classes
+            // are accepted.
+            ObjectInputFilter.Config.setSerialFilter(ObjectInputFilter.Config.createFilter(
+                    "java.**;javax.**;oracle.**;com.sun.rowset.**;!*"));
             CPatch cpatch = new CPatch();
             cpatch.fPatch();
         } catch(Exception ex) {

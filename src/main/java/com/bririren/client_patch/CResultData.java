@@ -4,10 +4,7 @@ import com.bririren.trans.EPBTRANS;
 import com.jcraft.jzlib.ZInputStream;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
-import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
-import java.io.ObjectStreamClass;
 
 import oracle.jdbc.rowset.OracleCachedRowSet;
 
@@ -20,18 +17,7 @@ public class CResultData {
             byte[] bData = port.fTransGetZipRecordset2(CGlobal.m_Password, CGlobal.m_DB_ID, sSQL);
             ByteArrayInputStream BIn = new ByteArrayInputStream(bData);
             ZInputStream ZIn = new ZInputStream(BIn);
-            ObjectInputStream OIn = new ObjectInputStream(ZIn) {
-                @Override
-                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                    String sName = desc.getName();
-                    if (!(sName.startsWith("java.") || sName.startsWith("javax.")
-                            || sName.startsWith("oracle.") || sName.startsWith("com.sun.rowset.")
-                            || sName.startsWith("["))) {
-                        throw new InvalidClassException(sName, "class not permitted");
-                    }
-                    return super.resolveClass(desc);
-                }
-            };
+            ObjectInputStream OIn = new ObjectInputStream(ZIn);
 
             OracleCachedRowSet resultset = (OracleCachedRowSet) OIn.readObject();
 
