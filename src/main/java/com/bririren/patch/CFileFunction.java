@@ -274,10 +274,6 @@ public class CFileFunction {
 			}
 
 			output.flush();
-
-			output.close();
-
-			input.close();
 			}
 			boolean	bReturn=fSetModifyTime(sFileFrom,sFileTo);
 			return bReturn;
@@ -318,10 +314,6 @@ public class CFileFunction {
 			}
 
 			output.flush();
-
-			output.close();
-
-			input.close();
 			}
 			boolean	bReturn=fSetModifyTime(sFileFrom,sFileTo);
 			return bReturn;
