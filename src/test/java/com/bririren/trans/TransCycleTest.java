@@ -176,7 +176,7 @@ class TransCycleTest {
             registered();
             Shop.sql("EPB", POSLINE);
             Shop.sql("EPB", "alter table posline add PRICE float8 default 1.5, add PAID boolean default true");
-            Shop.sql("EPB", "insert into posmas values (-1, 'new')");
+            Shop.sql("EPB", "insert into posmas values (-1, 'n\\ew')");
             Shop.sql("EPB", "insert into posline select n, 77, 'n' || n, null from generate_series(1, 300) n");
             Shop.sql("EPB", "insert into SYS_TRANS_QUEUE_MAS (REC_KEY, STATUS, REC_TABLE, REC_KEY_OLD, DEL_AFT_TRANS)"
                     + " values (1, 'A', 'POSMAS', -1, 'N'), (2, 'A', 'POSLINE', 77, 'N')");
@@ -187,7 +187,7 @@ class TransCycleTest {
             String key = Shop.value("EPB", "select REC_KEY from posmas");
             assertTrue(Long.parseLong(key) >= 1000000, key);
             assertEquals("UPLOADED", Shop.value("EPB", "select TIME_STAMP from posmas"));
-            assertEquals(List.of(List.of("I", "POSMAS", key, key + SEP + "new")), Shop.rows("EPB_CENTER",
+            assertEquals(List.of(List.of("I", "POSMAS", key, key + SEP + "n\\ew")), Shop.rows("EPB_CENTER",
                     "select TYPE, REC_TABLE, REC_KEY, CONTENT from SYS_TRANS_UP_RECORD where TYPE = 'I' and REC_TABLE = 'POSMAS'"));
             assertEquals(List.of("300", "2"), Shop.rows("EPB_CENTER", "select count(*) filter (where TYPE = 'I'),"
                     + " count(distinct GROUP_KEY) from SYS_TRANS_UP_RECORD where REC_TABLE = 'POSLINE'").get(0));

@@ -674,16 +674,16 @@ public class CUpload_Client {
             String sGROUP_KEY = "";
             sSQL = "insert into SYS_TRANS_UP_TASK_BUF(TASK_KEY,APP_CODE,REC_TABLE_REF,REC_KEY_REF,ORG_ID,LOC_ID,SHOP_ID,POS_NO,USER_ID,CMD_TYPE,DEL_AFT_TRANS) values("
                     + sTASK_KEY + ","
-                    + "'" + sAPP_CODE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sREC_TABLE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sAPP_CODE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sREC_TABLE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
                     + sREC_KEY_NEW + ","
-                    + "'" + sORG_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sLOC_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sSHOP_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sPOS_NO.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sUSER_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sCMD_TYPE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                    + "'" + sDEL_AFT_TRANS.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
+                    + "E'" + sORG_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sLOC_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sSHOP_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sPOS_NO.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sUSER_ID.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sCMD_TYPE.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                    + "E'" + sDEL_AFT_TRANS.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
                     + ")";
             cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans, sSQL);
             int iRecord = 1;
@@ -716,7 +716,7 @@ public class CUpload_Client {
                         + sGROUP_KEY + ","
                         + sSEQ + ","
                         + "'" + sType_SQL + "',"
-                        + "'" + sREC_TABLE_DTL.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                        + "E'" + sREC_TABLE_DTL.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
                         + sREC_KEY_NEW_DTL + ","
                         + "''"
                         + ")";
@@ -740,8 +740,8 @@ public class CUpload_Client {
                     sSQL = "insert into SYS_TRANS_UP_DELETE_BUF(TASK_KEY,REC_KEY,REC_TABLE,MAIN_FLG,REC_KEY_NEW) values("
                             + sTASK_KEY + ","
                             + sSEQ + ","
-                            + "'" + sREC_TABLE_DTL.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
-                            + "'" + sMAIN_FLG.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                            + "E'" + sREC_TABLE_DTL.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
+                            + "E'" + sMAIN_FLG.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "',"
                             + sREC_KEY_NEW_DTL
                             + ")";
                     cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans, sSQL);
@@ -798,7 +798,7 @@ public class CUpload_Client {
                                 + "'H',"
                                 + "'" + sREC_TABLE_DTL + "',"
                                 + "null,"
-                                + "'" + sTable_Infor[0].replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
+                                + "E'" + sTable_Infor[0].replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
                                 + ")";
                         cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans, sSQL);
                         iRecord += 1;
@@ -811,7 +811,7 @@ public class CUpload_Client {
                             + "'I',"
                             + "'" + sREC_TABLE_DTL + "',"
                             + sREC_KEY + ","
-                            + "'" + sDATA.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
+                            + "E'" + sDATA.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'"
                             + ")";
                     cdatabase.fExcuteSQLEX(CGlobal.m_Conn_Trans, sSQL);
                     iRecord += 1;

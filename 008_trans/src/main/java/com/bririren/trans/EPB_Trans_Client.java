@@ -1105,7 +1105,7 @@ public class EPB_Trans_Client {
         if (sDataType.equals("C")) {//Char
             if (sCode_FLG.equals("Y")) {//Unicode
             }
-            sReturn = "'" + sData.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'";
+            sReturn = "E'" + sData.replaceAll("'", "''").replaceAll("\\\\", "\\\\\\\\") + "'";
         } else if (sDataType.equals("D")) {//DateTime
             if (sData.equals("")) {
                 sReturn = "null";
