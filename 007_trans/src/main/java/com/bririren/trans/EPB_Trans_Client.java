@@ -3,6 +3,7 @@ package com.bririren.trans;
 import com.jcraft.jzlib.ZInputStream;
 
 import java.io.ByteArrayInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.sql.Connection;
 import java.sql.Date;
@@ -440,6 +441,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
 
             Trans_Msg trans_Msg = (Trans_Msg) OIn.readObject();
             OracleCachedRowSet crst_Task = (OracleCachedRowSet) OIn.readObject();

@@ -5,6 +5,7 @@ import com.jcraft.jzlib.ZInputStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileWriter;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.PrintWriter;
 import java.sql.Connection;
@@ -323,6 +324,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
@@ -585,6 +587,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
             Trans_Msg trans_Msg = (Trans_Msg) OIn.readObject();//read from objects
             OracleCachedRowSet crst_Task = (OracleCachedRowSet) OIn.readObject();//read from task
             OracleCachedRowSet crst_Record = (OracleCachedRowSet) OIn.readObject();//read from task records
@@ -1176,6 +1179,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
@@ -1193,6 +1197,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
