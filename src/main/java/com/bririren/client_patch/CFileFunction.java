@@ -129,9 +129,9 @@ public class CFileFunction {
 					}
 				}
 			}
-			// Makes the copy readable, writable and executable by everyone, not just the owner.
+			// Makes the copy readable and executable by everyone; only the owner may write it.
 			fileTo.setExecutable(true, false);
-			fileTo.setWritable(true, false);
+			fileTo.setWritable(true, true);
 			fileTo.setReadable(true, false);
 			return true;
 		}

@@ -98,7 +98,7 @@ public class CFileFunction {
 			}
 			
 			fileTo.setExecutable(true,false);
-			fileTo.setWritable(true,false);		
+			fileTo.setWritable(true,true);		
 			fileTo.setReadable(true,false);	
 		    return true;
 		} catch (Exception ex) {
@@ -125,7 +125,7 @@ public class CFileFunction {
 			}
 			
 			fileTo.setExecutable(true,false);
-			fileTo.setWritable(true,false);		
+			fileTo.setWritable(true,true);		
 			fileTo.setReadable(true,false);	
 		    return true;
 		} catch (Exception ex) {
@@ -151,7 +151,7 @@ public class CFileFunction {
 			}
 			
 			fileTo.setExecutable(true,false);
-			fileTo.setWritable(true,false);		
+			fileTo.setWritable(true,true);		
 			fileTo.setReadable(true,false);	
 		    return true;
 		} catch (Exception ex) {

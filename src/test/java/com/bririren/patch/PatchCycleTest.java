@@ -11,6 +11,7 @@ import com.bririren.trans.CGlobal;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +89,7 @@ class PatchCycleTest {
             assertEquals("home file", Files.readString(shop.base.resolve("PATCH_POOL/CLIENT_PATCH2/HOME/Shell/new.txt")));
             assertEquals(List.of(List.of("2")), Shop.rows("EPB_CLIENT_PATCH", "select VER_NUM from AUTOPATCH_PATCHS"));
             assertEquals("patch procedure", Files.readString(shop.home.resolve("Patch/Patch2.txt")));
+            assertFalse(Files.getPosixFilePermissions(shop.home.resolve("Patch/Patch2.txt")).contains(PosixFilePermission.OTHERS_WRITE));
             assertEquals("A", Shop.value("EPB", "select STATUS_FLG from SYS_HOTPATCH where REC_KEY = 2"));
         }
     }
@@ -177,6 +179,7 @@ class PatchCycleTest {
             patch(pool, 2, files, 0);
             shop.run("com.bririren.client_patch.CPatch");
             assertEquals("home file", Files.readString(shop.home.resolve("Shell/new.txt")));
+            assertFalse(Files.getPosixFilePermissions(shop.home.resolve("Shell/new.txt")).contains(PosixFilePermission.OTHERS_WRITE));
             assertEquals("trans file", Files.readString(shop.trans.resolve("t.txt")));
             assertTrue(Files.exists(shop.base.resolve("Version.xml")));
             assertEquals(List.of("2", "200"), Shop.rows("EPB", "select EP_VER_NUM, CURR_VER_NUM from EP_VERSION").get(0));
