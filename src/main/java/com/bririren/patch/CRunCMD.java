@@ -14,7 +14,7 @@ public class CRunCMD {
     public static void fRunCMD(String locationCmd) {
        Process child = null;
        try {
-           child = Runtime.getRuntime().exec("cmd.exe /C  " + locationCmd);
+           child = new ProcessBuilder(("cmd.exe /C  " + locationCmd).split("\\s+")).redirectErrorStream(true).start();
            InputStream in = child.getInputStream();
            int c;
            while ((c = in.read()) != -1) {
@@ -57,7 +57,7 @@ public class CRunCMD {
     
     public static void fRun(String sCommand) {
         try {
-            Process child = Runtime.getRuntime().exec("cmd.exe /C start /min " + sCommand);
+            Process child = new ProcessBuilder(("cmd.exe /C start /min " + sCommand).split("\\s+")).redirectErrorStream(true).start();
             InputStream in = child.getInputStream();
             int c;
             while ((c = in.read()) != -1) {
@@ -101,7 +101,7 @@ public class CRunCMD {
     public static void fRunAppWait(String sCommand){
        Process child = null;
        try {
-           child = Runtime.getRuntime().exec(sCommand);
+           child = new ProcessBuilder(sCommand.split("\\s+")).redirectErrorStream(true).start();
            InputStream in = child.getInputStream();
            int c;
            while ((c = in.read()) != -1) {

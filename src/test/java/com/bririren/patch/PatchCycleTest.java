@@ -2,6 +2,7 @@ package com.bririren.patch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bririren.Shop;
@@ -12,6 +13,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermission;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,6 +194,16 @@ class PatchCycleTest {
             assertFalse(Files.exists(shop.home.resolve("Shell/new.txt")));
             assertEquals("0", Shop.value("EPB", "select count(*) from EP_NOTIFY"));
         }
+    }
+
+    @Test
+    void aCommandThatWritesMuchToItsErrorStreamIsWaitedForToItsEnd() throws Exception {
+        Path dir = Files.createTempDirectory("run");
+        Path script = Files.writeString(dir.resolve("noisy.sh"),
+                "#!/bin/sh\nhead -c 1000000 /dev/zero >&2\ntouch " + dir.resolve("ended") + "\n");
+        script.toFile().setExecutable(true);
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> CRunCMD.fRunAppWait(script.toString()));
+        assertTrue(Files.exists(dir.resolve("ended")));
     }
 
     @Test
