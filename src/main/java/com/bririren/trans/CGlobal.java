@@ -21,6 +21,9 @@ public class CGlobal {
 	public static String 		m_Password = "<PASSWORD>";
 	public static String		m_Split = "\r@#\\$\n";
 	public static String		m_Split2 = "\r@#$\n";	
+	// The classes the web service's deserialized answers may hold: the JDK's, the row sets' and
+	// this program's.
+	public static final String	m_Serial_Filter = "java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*";
 	
 	public static int 			m_OS_TYPE = 0;
 	public static int			m_DB_TYPE = 0;

@@ -457,10 +457,9 @@ public class CTimer {
 				System.setProperty("sun.net.client.defaultReadTimeout", "60000");
 				System.setProperty("sun.net.client.defaultConnectTimeout", "60000"); 
 				System.setProperty("sun.net.client.defaultReadTimeout", "60000"); 
-				// The web service's answers are deserialized: only the JDK's, the row sets' and this
-				// program's classes are accepted.
-				ObjectInputFilter.Config.setSerialFilter(ObjectInputFilter.Config.createFilter(
-						"java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+				// The web service's answers are deserialized: only CGlobal.m_Serial_Filter's classes are
+				// accepted.
+				ObjectInputFilter.Config.setSerialFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
 				
 				//读取配置文件 获取代理信息
 				CSetting csetting = new CSetting();

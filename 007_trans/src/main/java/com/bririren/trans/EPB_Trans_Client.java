@@ -441,7 +441,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
-            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
 
             Trans_Msg trans_Msg = (Trans_Msg) OIn.readObject();
             OracleCachedRowSet crst_Task = (OracleCachedRowSet) OIn.readObject();

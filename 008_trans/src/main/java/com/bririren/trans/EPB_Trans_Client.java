@@ -324,7 +324,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
-            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
@@ -587,7 +587,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
-            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
             Trans_Msg trans_Msg = (Trans_Msg) OIn.readObject();//read from objects
             OracleCachedRowSet crst_Task = (OracleCachedRowSet) OIn.readObject();//read from task
             OracleCachedRowSet crst_Record = (OracleCachedRowSet) OIn.readObject();//read from task records
@@ -1179,7 +1179,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
-            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
@@ -1197,7 +1197,7 @@ public class EPB_Trans_Client {
             ByteArrayInputStream BIn = new ByteArrayInputStream(bReturn);
             ZInputStream ZIn = new ZInputStream(BIn);
             ObjectInputStream OIn = new ObjectInputStream(ZIn);
-            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;javax.**;oracle.**;com.sun.rowset.**;com.bririren.**;!*"));
+            OIn.setObjectInputFilter(ObjectInputFilter.Config.createFilter(CGlobal.m_Serial_Filter));
             OracleCachedRowSet crst = (OracleCachedRowSet) OIn.readObject();
             BIn.close();
             ZIn.close();
